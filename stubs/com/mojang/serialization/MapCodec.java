@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization;
+
+import java.util.function.*;
+
+public record MapCodec<A>(Function<?, A> factory) {}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import java.util.*;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	public final int x, y, z;
+	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+
+	public enum Plane {
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
+		public final List<Direction> directions;
+		Plane(Direction... directions) { this.directions = List.of(directions); }
+		public Direction getRandomDirection(Random random) { return directions.get(random.nextInt(directions.size())); }
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+
+public record UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+	public Level getLevel() { return player.level(); }
+	public Player getPlayer() { return player; }
+	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
+	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
+}
