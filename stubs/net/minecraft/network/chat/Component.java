@@ -11,11 +11,8 @@ public record Component(String text, String key) {
 
 	public String getString() {
 		if (key == null) return text;
-		try (InputStream in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json")) {
-			JsonObject lang = in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			return lang.has(key) ? lang.get(key).getAsString() : key;
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		InputStream lang = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
+		JsonObject translations = lang == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject();
+		return translations.has(key) ? translations.get(key).getAsString() : key;
 	}
 }

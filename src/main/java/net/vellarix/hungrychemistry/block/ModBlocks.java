@@ -27,7 +27,7 @@ public class ModBlocks {
     public static final Block CHEMICAL_PURIFIER_TOP = register("chemical_purifier_top", Block::new, BlockBehaviour.Properties.of(), false);
 
     private static Block register(String name, Function<BlockBehaviour.Properties, Block> blockFactory, BlockBehaviour.Properties settings, boolean shouldRegisterItem) {
-        Identifier id = Identifier.fromNamespaceAndPath("hungrychemistry", name);
+        Identifier id = HungryChemistry.id(name);
         Block block = blockFactory.apply(settings.setId(ResourceKey.create(Registries.BLOCK, id)));
         if (shouldRegisterItem) {
             Registry.register(BuiltInRegistries.ITEM, id, new BlockItem(block, new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id))));
