@@ -43,7 +43,7 @@ class ModTest {
 		assertEquals("[poop_block, saltpeter_block, turd, chemical_purifier, air_essence, fire_essence, water_essence, earth_essence, saltpeter, sulfur_dust, "
 				+ "mercury_droplet, salt, empty_flask, refined_mercury_flask, salt_bucket, poop_scoop, poop]", modIds(BuiltInRegistries.ITEM));
 		assertEquals("[poop_block, saltpeter_block, turd, chemical_purifier, chemical_purifier_top]", modIds(BuiltInRegistries.BLOCK));
-		assertEquals("[chemical_purifier.json][poop_projectile][mercury_poisoning][mercury_poisoning_potion][poop_hit][chemistry]",
+		assertEquals("[chemical_purifier][poop_projectile][mercury_poisoning][mercury_poisoning_potion][poop_hit][chemistry]",
 				modIds(BuiltInRegistries.BLOCK_ENTITY_TYPE) + modIds(BuiltInRegistries.ENTITY_TYPE) + modIds(BuiltInRegistries.MOB_EFFECT)
 						+ modIds(BuiltInRegistries.POTION) + modIds(BuiltInRegistries.SOUND_EVENT) + modIds(BuiltInRegistries.CREATIVE_MODE_TAB));
 	}

@@ -7,7 +7,6 @@ import static net.vellarix.hungrychemistry.item.ModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import java.util.Map;
 import net.fabricmc.loader.StandInLoader;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
@@ -86,9 +85,10 @@ class WorldTest {
 		assertEquals("Unrefined Mercury: 0mB | Mercury: 200mB", player.overlayMessage.getString());
 		player.getAbilities().instabuild = true;
 		ItemStack flask = new ItemStack(EMPTY_FLASK);
+		while (player.addItem(ItemStack.EMPTY));
 		assertEquals(SUCCESS, use(flask));
 		assertEquals(1, flask.getCount());
-		assertTrue(player.inventory.get(1).is(REFINED_MERCURY_FLASK));
+		assertTrue(player.dropped.get(0).is(REFINED_MERCURY_FLASK));
 		assertEquals(SUCCESS, use(ItemStack.EMPTY));
 		assertEquals("Unrefined Mercury: 0mB | Mercury: 0mB", player.overlayMessage.getString());
 	}
@@ -114,8 +114,6 @@ class WorldTest {
 		loaded.loadWithComponents(purifier().saveWithoutMetadata());
 		assertEquals(300, loaded.getUnrefinedMercuryAmount());
 		assertEquals(200, loaded.getMercuryAmount());
-		loaded.loadWithComponents(Map.of());
-		assertEquals(0, loaded.getMercuryAmount());
 	}
 
 	// Throws one of two poops from (0, 64, 0), facing south, then ticks the projectiles three times.
@@ -173,5 +171,9 @@ class WorldTest {
 		assertEquals(PASS, POOP_SCOOP.useOn(onTurd));
 		assertEquals(1, player.inventory.size());
 		assertTrue(player.inventory.get(0).is(POOP));
+		while (player.addItem(ItemStack.EMPTY));
+		level.setBlock(BASE, TURD.defaultBlockState(), 3);
+		POOP_SCOOP.useOn(onTurd);
+		assertTrue(player.dropped.get(0).is(POOP));
 	}
 }

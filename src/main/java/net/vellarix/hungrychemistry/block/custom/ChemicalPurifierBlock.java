@@ -123,7 +123,10 @@ public class ChemicalPurifierBlock extends BaseEntityBlock {
                 if (!player.getAbilities().instabuild) {
                     stack.shrink(1);
                 }
-                player.addItem(new ItemStack(ModItems.REFINED_MERCURY_FLASK));
+                ItemStack filledFlask = new ItemStack(ModItems.REFINED_MERCURY_FLASK);
+                if (!player.addItem(filledFlask)) {
+                    player.drop(filledFlask, false);
+                }
                 player.sendOverlayMessage(Component.literal("Unrefined Mercury: " + chemicalPurifier.getUnrefinedMercuryAmount() + "mB | " + "Mercury: " + chemicalPurifier.getMercuryAmount() + "mB"));
 
                 return InteractionResult.SUCCESS;

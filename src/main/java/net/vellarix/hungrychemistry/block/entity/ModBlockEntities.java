@@ -17,7 +17,7 @@ public class ModBlockEntities {
      * type attaches only to that block.
      */
     public static final BlockEntityType<ChemicalPurifierBlockEntity> CHEMICAL_PURIFIER =
-            register("chemical_purifier.json", ChemicalPurifierBlockEntity::new, ModBlocks.CHEMICAL_PURIFIER);
+            register("chemical_purifier", ChemicalPurifierBlockEntity::new, ModBlocks.CHEMICAL_PURIFIER);
 
     private static <T extends BlockEntity, A extends BlockEntityType<T>> A register(
             String name, BlockEntityType.BlockEntitySupplier<? extends T> entityFactory, Block... validBlocks

@@ -27,7 +27,10 @@ public class PoopScoop extends Item {
         // Only the server changes the world; the client just reports success.
         if (!level.isClientSide()) {
             level.removeBlock(pos, false);
-            context.getPlayer().addItem(new ItemStack(ModItems.POOP));
+            ItemStack poop = new ItemStack(ModItems.POOP);
+            if (!context.getPlayer().addItem(poop)) {
+                context.getPlayer().drop(poop, false);
+            }
         }
         return InteractionResult.SUCCESS;
     }
