@@ -26,7 +26,7 @@ public class MercuryPoisoningEffect extends MobEffect {
         livingEntity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, 300, 0, true, false, true));
         livingEntity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 200, 0, true, false, true));
         // Damage is 1 + 1.25 × amplifier: 1.0 at amplifier 0, 3.5 at amplifier 2.
-        livingEntity.hurt(level.damageSources().magic(), 1 + 1.25f * (float) amplifier);
+        livingEntity.hurt(level.damageSources().magic(), 1 + 1.25f * amplifier);
         return true;
     }
 }
