@@ -41,8 +41,8 @@ public class ModItems {
     public static Item SALT_BUCKET = registerItem("salt_bucket",
             (settings) -> new Item(settings.stacksTo(1)));
 
-    public static final Item POOP_SCOOP =registerItem("poop_scoop",
-            Settings -> new PoopScoop(Settings.stacksTo(1)));
+    public static final Item POOP_SCOOP = registerItem("poop_scoop",
+            settings -> new PoopScoop(settings.stacksTo(1)));
 
     /**
      * This anonymous item subclass throws the stack as a projectile.
